@@ -1,0 +1,27 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
+
+    @Override
+    public void deploy(final StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.initializeContainer");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(final StartupContext context, final Object[] array) {
+        final ArcRecorder arcRecorder = new ArcRecorder();
+        final Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
+        final Object value2 = context.getValue("proxykey23");
+        context.putValue("proxykey180", arcRecorder.initContainer((ShutdownContext) value, (RuntimeValue) value2, false));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}

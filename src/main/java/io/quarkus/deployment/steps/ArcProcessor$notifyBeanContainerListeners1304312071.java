@@ -1,0 +1,32 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
+
+    @Override
+    public void deploy(final StartupContext context) {
+        context.setCurrentBuildStepName("ArcProcessor.notifyBeanContainerListeners");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(final StartupContext context, final Object[] array) {
+        final ArcRecorder arcRecorder = new ArcRecorder();
+        final ArrayList list = new ArrayList(2);
+        final Object value = context.getValue("proxykey106");
+        list.add(value);
+        final Object value2 = context.getValue("proxykey139");
+        list.add(value2);
+        context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), (List) list));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+}
