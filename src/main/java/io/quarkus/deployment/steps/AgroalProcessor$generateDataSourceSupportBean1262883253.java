@@ -1,7 +1,7 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.agroal.runtime.AgroalDataSourceSupport;
-import io.quarkus.agroal.runtime.AgroalDataSourceSupport$Entry;
+import io.quarkus.agroal.runtime.AgroalDataSourceSupport.Entry;
 import io.quarkus.agroal.runtime.AgroalRecorder;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
@@ -23,9 +23,9 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         final RuntimeValue runtimeValue = new RuntimeValue();
         final RuntimeValue runtimeValue2 = new RuntimeValue();
         final AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
-        final HashMap<String, AgroalDataSourceSupport$Entry> hashMap = new HashMap<String, AgroalDataSourceSupport$Entry>();
+        final HashMap<String, AgroalDataSourceSupport.Entry> hashMap = new HashMap<String, AgroalDataSourceSupport.Entry>();
         final Optional empty = Optional.empty();
-        final AgroalDataSourceSupport$Entry agroalDataSourceSupport$Entry = new AgroalDataSourceSupport$Entry("<default>", "postgresql", empty, "org.postgresql.Driver", true);
+        final AgroalDataSourceSupport.Entry agroalDataSourceSupport$Entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", empty, "org.postgresql.Driver", true);
         hashMap.put("<default>", agroalDataSourceSupport$Entry);
         context.putValue("proxykey63", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, (Map) hashMap)));
     }

@@ -18,10 +18,19 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         final ArcRecorder arcRecorder = new ArcRecorder();
         final Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
         final Object value2 = context.getValue("proxykey23");
-        context.putValue("proxykey180", arcRecorder.initContainer((ShutdownContext) value, (RuntimeValue) value2, false));
+        try {
+            context.putValue("proxykey180", arcRecorder.initContainer((ShutdownContext) value, (RuntimeValue) value2, false));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

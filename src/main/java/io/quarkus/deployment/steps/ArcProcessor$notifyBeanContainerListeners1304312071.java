@@ -23,10 +23,19 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         list.add(value);
         final Object value2 = context.getValue("proxykey139");
         list.add(value2);
-        context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), (List) list));
+        try {
+            context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), (List) list));
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         return new Object[0];
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -9,6 +9,8 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.util.function.Supplier;
+
 import org.eclipse.microprofile.config.ConfigProvider;
 
 public class ResteasyReactiveProcessor$runtimeConfiguration1462480334
@@ -37,7 +39,7 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334
         RuntimeValue deploymentValue =
                 (RuntimeValue)
                         startupContext.getValue("proxykey295");
-        RuntimeValue runtimeValue = resteasyReactiveRuntimeRecorder
+        Supplier runtimeValue = resteasyReactiveRuntimeRecorder
                 .runtimeConfiguration(
                         deploymentValue, resteasyReactiveServerRuntimeConfig);
         startupContext.putValue("proxykey303", runtimeValue);

@@ -674,10 +674,10 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
 
             ExceptionMapping exceptionMapping = new ExceptionMapping();
             ExceptionMapping.ExceptionTypePredicate blockingOperationPredicate = new ExceptionMapping.ExceptionTypePredicate();
-            blockingOperationPredicate.setThrowable(Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
+            blockingOperationPredicate.setThrowable((Class<? extends Throwable>) Class.forName("io.quarkus.runtime.BlockingOperationNotAllowedException", true,
                     Thread.currentThread().getContextClassLoader()));
             ExceptionMapping.ExceptionTypePredicate blockingNotAllowedPredicate = new ExceptionMapping.ExceptionTypePredicate();
-            blockingNotAllowedPredicate.setThrowable(Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
+            blockingNotAllowedPredicate.setThrowable((Class<? extends Throwable>) Class.forName("org.jboss.resteasy.reactive.common.core.BlockingNotAllowedException",
                     true, Thread.currentThread().getContextClassLoader()));
             List blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
             blockingProblemPredicates.add(blockingOperationPredicate);

@@ -6,7 +6,7 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.swaggerui.runtime.SwaggerUiRecorder;
 import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
-import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler$StaticWebRootConfiguration;
+import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,8 +23,8 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         SwaggerUiRecorder swaggerUiRecorder = new SwaggerUiRecorder();
         List list = new ArrayList(1);
-        FileSystemStaticHandler$StaticWebRootConfiguration fileSystemStaticHandler$StaticWebRootConfiguration =
-                new FileSystemStaticHandler$StaticWebRootConfiguration();
+        FileSystemStaticHandler.StaticWebRootConfiguration fileSystemStaticHandler$StaticWebRootConfiguration =
+                new FileSystemStaticHandler.StaticWebRootConfiguration();
         fileSystemStaticHandler$StaticWebRootConfiguration
                 .setFileSystem(
                         "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
@@ -33,7 +33,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
                 .add(fileSystemStaticHandler$StaticWebRootConfiguration);
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig =
                 (SwaggerUiRuntimeConfig)
-                        Config.SwaggerUiRuntimeConfig_2;
+                        Config.SwaggerUiRuntimeConfig;
         ShutdownContext shutdownContext =
                 (ShutdownContext)
                         startupContext.getValue("io.quarkus.runtime.ShutdownContext");

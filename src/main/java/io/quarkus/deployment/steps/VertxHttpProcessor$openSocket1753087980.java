@@ -23,7 +23,11 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
 
                 VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
                 ArrayList arrayList = new ArrayList();
-                vertxHttpRecorder.startServer((Supplier)context.getValue("proxykey56"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier)context.getValue("proxykey33"), arrayList, false, true);
+                try {
+                    vertxHttpRecorder.startServer((Supplier)context.getValue("proxykey56"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (Supplier)context.getValue("proxykey33"), arrayList, false, true);
+                } catch (Throwable thrown) {
+                    throw rethrow$(thrown);
+                }
                 
     }
 
@@ -31,4 +35,8 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
 		return new Object[] {};
 	}
 
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -18,7 +18,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] arr$) {
 
                 VirtualThreadsRecorder virtualThreadsRecorder = new VirtualThreadsRecorder();
-                virtualThreadsRecorder.setupVirtualThreads(Config.VirtualThreadsConfig_2, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"));
+                virtualThreadsRecorder.setupVirtualThreads(Config.VirtualThreadsConfig, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"));
                 context.putValue("proxykey35", virtualThreadsRecorder.getCurrentSupplier());
                 
     }
