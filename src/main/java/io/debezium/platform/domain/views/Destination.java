@@ -1,0 +1,14 @@
+package io.debezium.platform.domain.views;
+
+import com.blazebit.persistence.view.CreatableEntityView;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FlushMode;
+import com.blazebit.persistence.view.UpdatableEntityView;
+
+import io.debezium.platform.data.model.DestinationEntity;
+
+@EntityView(DestinationEntity.class)
+@CreatableEntityView
+@UpdatableEntityView(mode = FlushMode.FULL)
+public interface Destination extends PipelineComponent {
+}
