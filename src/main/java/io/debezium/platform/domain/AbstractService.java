@@ -1,16 +1,22 @@
 package io.debezium.platform.domain;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Optional;
+import java.util.Set;
 
 import jakarta.inject.Inject;
 import jakarta.persistence.EntityManager;
 import jakarta.transaction.Transactional;
+import jakarta.validation.ConstraintViolation;
+import jakarta.validation.ConstraintViolationException;
 import jakarta.validation.Valid;
+import jakarta.validation.Validator;
 
 import com.blazebit.persistence.CriteriaBuilderFactory;
 import com.blazebit.persistence.view.EntityViewManager;
 import com.blazebit.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
 
 import io.debezium.platform.domain.views.base.NamedView;
 
@@ -28,6 +34,8 @@ public abstract class AbstractService<E, V extends NamedView> {
     CriteriaBuilderFactory cbf;
     @Inject
     EntityViewManager evm;
+    @Inject
+    Validator validator;
 
     protected AbstractService(Class<E> entityType, Class<V> viewType) {
         this.entityType = entityType;
@@ -52,6 +60,7 @@ public abstract class AbstractService<E, V extends NamedView> {
 
     @Transactional
     public V create(@Valid V view) {
+        validate(view);
         evm.save(em, view);
         return reload(view);
     }
@@ -61,6 +70,7 @@ public abstract class AbstractService<E, V extends NamedView> {
         if (em.find(entityType, view.getId()) == null) {
             return Optional.empty();
         }
+        validate(view);
         evm.save(em, view);
         return Optional.of(reload(view));
     }
@@ -73,6 +83,22 @@ public abstract class AbstractService<E, V extends NamedView> {
         }
         em.remove(entity);
         return true;
+    }
+
+    // Saving a view writes the entity's columns without going through the entity: check the view's values
+    // against the entity's constraints first
+    private void validate(V view) {
+        Set<ConstraintViolation<E>> violations = new HashSet<>();
+        for (MethodAttribute<? super V, ?> attribute : evm.getMetamodel().managedView(viewType).getAttributes()) {
+            try {
+                violations.addAll(validator.validateValue(entityType, attribute.getName(), attribute.getJavaMethod().invoke(view)));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (!violations.isEmpty()) {
+            throw new ConstraintViolationException(violations);
+        }
     }
 
     // Reads the saved view back, so that the references it holds come with their names

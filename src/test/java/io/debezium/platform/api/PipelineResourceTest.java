@@ -68,6 +68,13 @@ class PipelineResourceTest {
     }
 
     @Test
+    void pipelineWithoutDestinationIsRejected() {
+        int source = Api.create("sources", "{\"name\": \"lonely-db\", \"type\": \"postgres\"}");
+        given().contentType(ContentType.JSON).body("{\"name\": \"lonely\", \"source\": {\"id\": " + source + "}}")
+                .when().post("/api/pipelines").then().statusCode(400);
+    }
+
+    @Test
     void signalReachesDebeziumServer() {
         int id = pipeline("signalled");
         sendSignal(id, "snapshot-1").statusCode(202);

@@ -53,6 +53,9 @@ class VaultResourceTest {
     @Test
     void vaultWithoutNameIsRejected() {
         given().contentType(ContentType.JSON).body("{\"name\": \"\"}").when().post("/api/vaults").then().statusCode(400);
-        given().when().get("/api/vaults").then().body("name", not(hasItem("")));
+        int id = Api.create("vaults", "{\"name\": \"named\"}");
+        given().contentType(ContentType.JSON).body("{\"name\": \"\"}").when().put("/api/vaults/" + id).then().statusCode(400);
+
+        given().when().get("/api/vaults").then().body("name", not(hasItem(""))).body("name", hasItem("named"));
     }
 }
