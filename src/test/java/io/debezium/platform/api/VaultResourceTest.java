@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
 import static org.hamcrest.Matchers.nullValue;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -57,5 +58,18 @@ class VaultResourceTest {
         given().contentType(ContentType.JSON).body("{\"name\": \"\"}").when().put("/api/vaults/" + id).then().statusCode(400);
 
         given().when().get("/api/vaults").then().body("name", not(hasItem(""))).body("name", hasItem("named"));
+    }
+
+    @Test
+    void bodyIdNamesNoVault() {
+        int kept = Api.create("vaults", "{\"name\": \"kept\"}");
+        // a POST always creates, whatever id its body carries
+        assertNotEquals(kept, Api.create("vaults", "{\"id\": " + kept + ", \"name\": \"copied\"}"));
+        // a PUT changes the vault its path names
+        int other = Api.create("vaults", "{\"name\": \"other\"}");
+        given().contentType(ContentType.JSON).body("{\"id\": " + kept + ", \"name\": \"renamed\"}")
+                .when().put("/api/vaults/" + other).then().statusCode(200).body("id", equalTo(other));
+
+        given().when().get("/api/vaults/" + kept).then().body("name", equalTo("kept"));
     }
 }
