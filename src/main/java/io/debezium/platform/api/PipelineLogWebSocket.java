@@ -34,7 +34,7 @@ public class PipelineLogWebSocket {
                 .emitOn(Infrastructure.getDefaultWorkerPool())
                 .map(tick -> pipelineService.getLog(pipelineId))
                 .select().first(Optional::isPresent)
-                .onCompletion().call(() -> connection.isOpen() ? connection.close() : Uni.createFrom().voidItem())
+                .onTermination().call(() -> connection.isOpen() ? connection.close() : Uni.createFrom().voidItem())
                 .map(Optional::get)
                 .select().where(log -> log.length() > sent.get())
                 .map(log -> log.substring(sent.getAndSet(log.length())));

@@ -15,14 +15,24 @@ import io.quarkus.test.common.QuarkusTestResourceLifecycleManager;
 public class DebeziumServerStandInResource implements QuarkusTestResourceLifecycleManager {
 
     private Process process;
+    private int port;
 
     @Override
     public Map<String, String> start() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        launch();
+        return Map.of("conductor.debezium-server.url", "http://localhost:" + port);
+    }
+
+    /**
+     * Starts the stand-in on its port, again after {@link #stop()}, and waits until it listens.
+     */
+    void launch() {
         try {
-            int port;
-            try (ServerSocket socket = new ServerSocket(0)) {
-                port = socket.getLocalPort();
-            }
             process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                     "stubs/DebeziumServerStandIn.java", String.valueOf(port)).inheritIO().start();
             for (int attempt = 0;; attempt++) {
@@ -35,7 +45,6 @@ public class DebeziumServerStandInResource implements QuarkusTestResourceLifecyc
                     Thread.sleep(100);
                 }
             }
-            return Map.of("conductor.debezium-server.url", "http://localhost:" + port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } catch (InterruptedException e) {
@@ -45,7 +54,17 @@ public class DebeziumServerStandInResource implements QuarkusTestResourceLifecyc
     }
 
     @Override
+    public void inject(TestInjector testInjector) {
+        testInjector.injectIntoFields(this, new TestInjector.MatchesType(DebeziumServerStandInResource.class));
+    }
+
+    @Override
     public void stop() {
         process.destroy();
+        try {
+            process.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -37,6 +37,8 @@ class PipelineResourceTest {
     @TestHTTPResource("/")
     URI root;
 
+    DebeziumServerStandInResource standIn;
+
     @Test
     void pipelineLifeKeepsTransformOrder() {
         int source = Api.create("sources", "{\"name\": \"orders-db\", \"type\": \"postgres\"}");
@@ -126,6 +128,22 @@ class PipelineResourceTest {
         connect(999999, new LinkedBlockingQueue<>(), closed);
 
         assertEquals(WebSocket.NORMAL_CLOSURE, closed.get(10, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void logStreamClosesWhenDebeziumServerGoesAway() throws Exception {
+        int id = pipeline("vanishing");
+        BlockingQueue<String> messages = new LinkedBlockingQueue<>();
+        CompletableFuture<Integer> closed = new CompletableFuture<>();
+        connect(id, messages, closed);
+        assertNotNull(messages.poll(10, TimeUnit.SECONDS));
+
+        standIn.stop();
+        try {
+            closed.get(10, TimeUnit.SECONDS);
+        } finally {
+            standIn.launch();
+        }
     }
 
     private static int pipeline(String name) {
