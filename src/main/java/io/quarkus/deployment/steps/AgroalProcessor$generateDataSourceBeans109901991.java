@@ -25,7 +25,7 @@ public class AgroalProcessor$generateDataSourceBeans109901991 implements Startup
         final RuntimeValue runtimeValue2 = new RuntimeValue(jdbcRuntimeConfig);
         final AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
         context.putValue("proxykey84", agroalRecorder.agroalDataSourceCheckActiveSupplier("<default>"));
-        context.putValue("proxykey86", agroalRecorder.agroalDataSourceSupplier("<default>", (DataSourcesRuntimeConfig) ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource")));
+        context.putValue("proxykey86", agroalRecorder.agroalDataSourceSupplier("<default>", ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -8,7 +8,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements StartupTask {
@@ -27,7 +26,7 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         final Optional empty = Optional.empty();
         final AgroalDataSourceSupport.Entry agroalDataSourceSupport$Entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", empty, "org.postgresql.Driver", true);
         hashMap.put("<default>", agroalDataSourceSupport$Entry);
-        context.putValue("proxykey63", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, (Map) hashMap)));
+        context.putValue("proxykey63", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, hashMap)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$notifyBeanContainerListeners1304312071 implements StartupTask {
 
@@ -24,7 +23,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
         final Object value2 = context.getValue("proxykey139");
         list.add(value2);
         try {
-            context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), (List) list));
+            context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), list));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

@@ -20,10 +20,10 @@ public class CertificatesProcessor$initializeCertificate877524439 implements Sta
 
     public void deploy_0(StartupContext context, Object[] steps) {
         final CertificateRecorder recorder = new CertificateRecorder();
-        final Object tlsConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
+        final TlsConfig tlsConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
         final Object vertx = context.getValue("proxykey141");
         final Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.validateCertificates((TlsConfig)tlsConfig, (RuntimeValue)vertx, (ShutdownContext)shutdownContext);
+        recorder.validateCertificates(tlsConfig, (RuntimeValue)vertx, (ShutdownContext)shutdownContext);
         context.putValue("proxykey144", recorder.getSupplier());
     }
 

@@ -19,9 +19,9 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
 
     public void deploy_0(StartupContext context, Object[] steps) {
         final DataSourceRecorder recorder = new DataSourceRecorder();
-        final Object buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
-        final Object runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource");
-        context.putValue("proxykey49", recorder.createDataSourceSupport((DataSourcesBuildTimeConfig)buildTimeConfig, (DataSourcesRuntimeConfig)runtimeConfig));
+        final DataSourcesBuildTimeConfig buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
+        final DataSourcesRuntimeConfig runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource");
+        context.putValue("proxykey49", recorder.createDataSourceSupport(buildTimeConfig, runtimeConfig));
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,8 +14,6 @@ import io.smallrye.config.SmallRyeConfig;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -31,8 +29,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         Object consoleRuntimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ConsoleRuntimeConfig.class, "quarkus.console");
         RuntimeValue runtimeValue = new RuntimeValue(consoleRuntimeConfig);
         LoggingSetupRecorder instance = new LoggingSetupRecorder(runtimeValue);
-        Object logRuntimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
-        Object logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
+        LogRuntimeConfig logRuntimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogRuntimeConfig.class, "quarkus.log");
+        LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         DiscoveredLogComponents components = new DiscoveredLogComponents();
         components.setNameToFilterClass(Collections.emptyMap());
         LinkedHashMap hashMap = new LinkedHashMap();
@@ -44,7 +42,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         ArrayList list6 = new ArrayList();
         Object value = context.getValue("proxykey46");
         Object value2 = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey89", instance.initializeLogging((LogRuntimeConfig)logRuntimeConfig, (LogBuildTimeConfig)logBuildTimeConfig, components, (Map)hashMap, false, null, (List)list, (List)list2, (List)list3, (List)list4, (List)list5, (List)list6, (io.quarkus.runtime.RuntimeValue)value, (io.quarkus.runtime.LaunchMode)value2, true));
+        context.putValue("proxykey89", instance.initializeLogging(logRuntimeConfig, logBuildTimeConfig, components, hashMap, false, null, list, list2, list3, list4, list5, list6, (RuntimeValue)value, (io.quarkus.runtime.LaunchMode)value2, true));
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,18 +22,16 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         try {
             HttpConfiguration httpConfiguration =
-                    (HttpConfiguration)
                             Config.HttpConfiguration;
             ResteasyReactiveRuntimeRecorder resteasyReactiveRuntimeRecorder =
                     new ResteasyReactiveRuntimeRecorder(httpConfiguration);
             Map runtimeConfigMap = new HashMap();
-            ((Map) runtimeConfigMap)
+            runtimeConfigMap
                     .put(
                             Class.forName(
                                     "org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration",
                                     true,
                                     Thread.currentThread().getContextClassLoader()),
-                            (Object)
                                     startupContext.getValue("proxykey303"));
             RuntimeValue runtimeValue =
                     (RuntimeValue)

@@ -25,14 +25,12 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         HttpConfiguration httpConfiguration =
-                (HttpConfiguration)
                         Config.HttpConfiguration;
         ResteasyReactiveRuntimeRecorder resteasyReactiveRuntimeRecorder =
                 new ResteasyReactiveRuntimeRecorder(httpConfiguration);
         Object config =
                 (Object) ConfigProvider.getConfig();
         ResteasyReactiveServerRuntimeConfig resteasyReactiveServerRuntimeConfig =
-                (ResteasyReactiveServerRuntimeConfig)
                         ((SmallRyeConfig) config)
                                 .getConfigMapping(
                                         ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");

@@ -44,7 +44,6 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                         "io.debezium.platform.api.TransformResource$quarkusrestinvoker$put_5ffa2774d244c9c13836a9f4163ed8bfd206e273");
         startupContext.putValue("proxykey198", invokerOfTransformResource5);
         Object beanContainer2 =
-                (Object)
                         startupContext.getValue("proxykey182");
         Object supplier2 =
                 resteasyReactiveRecorder.factory(
@@ -71,7 +70,6 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                         "io.debezium.platform.api.VaultResource$quarkusrestinvoker$put_ac51d21acceb238c96c1e8624d8cced2209bf4d7");
         startupContext.putValue("proxykey204", invokerOfVaultResource5);
         Object beanContainer3 =
-                (Object)
                         startupContext.getValue("proxykey182");
         Object supplier3 =
                 resteasyReactiveRecorder.factory(
@@ -106,7 +104,6 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                         "io.debezium.platform.api.PipelineResource$quarkusrestinvoker$put_61da9612ad03af22d254dee3c03fe04878703464");
         startupContext.putValue("proxykey212", invokerOfPipelineResource7);
         Object beanContainer4 =
-                (Object)
                         startupContext.getValue("proxykey182");
         Object supplier4 =
                 resteasyReactiveRecorder.factory(
@@ -134,7 +131,6 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                         "io.debezium.platform.api.DestinationResource$quarkusrestinvoker$put_9c31494ae15308d3c8379f930fdd4d4df6d1e6cf");
         startupContext.putValue("proxykey218", invokerOfDestinationResource5);
         Object beanContainer5 =
-                (Object)
                         startupContext.getValue("proxykey182");
         Object supplier5 =
                 resteasyReactiveRecorder.factory(

@@ -3,11 +3,9 @@ package io.quarkus.deployment.steps;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
-import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.shutdown.ShutdownRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class ShutdownListenerBuildStep$setupShutdown1533204416
@@ -22,15 +20,15 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         ShutdownRecorder shutdownRecorder =
                 new ShutdownRecorder(
-                        (ShutdownConfig) Config.ShutdownConfig);
+                        Config.ShutdownConfig);
         List list = new ArrayList(2);
-        ((Collection) list)
+        list
                 .add(
                         startupContext.getValue("proxykey89"));
-        ((Collection) list)
+        list
                 .add(
                         startupContext.getValue("proxykey311"));
-        shutdownRecorder.setListeners((List) list, false);
+        shutdownRecorder.setListeners(list, false);
     }
 
     public Object[] $quarkus$createArray() {

@@ -25,7 +25,6 @@ public class SmallRyeContextPropagationProcessor$build1909893707
                 (ShutdownContext)
                         startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
         Object executorService =
-                (Object)
                         startupContext.getValue("proxykey43");
         Object managedExecutor =
                 smallRyeContextPropagationRecorder.initializeManagedExecutor(

@@ -17,7 +17,6 @@ public class SmallRyeOpenApiProcessor$handler474731634 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         HttpConfiguration httpConfiguration =
-                (HttpConfiguration)
                         Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);

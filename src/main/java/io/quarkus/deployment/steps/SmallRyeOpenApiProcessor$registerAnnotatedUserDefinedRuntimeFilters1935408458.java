@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters1935408458
         implements StartupTask {
@@ -23,7 +22,7 @@ public class SmallRyeOpenApiProcessor$registerAnnotatedUserDefinedRuntimeFilters
         OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);
         Object filters =
                 openApiRecorder.createUserDefinedRuntimeFilters(
-                        (List) new ArrayList());
+                        new ArrayList());
         startupContext.putValue("proxykey111", filters);
     }
 

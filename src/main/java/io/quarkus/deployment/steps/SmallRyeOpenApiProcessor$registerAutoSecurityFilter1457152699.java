@@ -18,7 +18,6 @@ public class SmallRyeOpenApiProcessor$registerAutoSecurityFilter1457152699
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         HttpConfiguration httpConfiguration =
-                (HttpConfiguration)
                         Config.HttpConfiguration;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         OpenApiRecorder openApiRecorder = new OpenApiRecorder(runtimeValue);

@@ -23,7 +23,6 @@ public class SmallRyeStorkProcessor$initializeStork1271227497 implements Startup
         Object configProvider =
                 (Object) ConfigProvider.getConfig();
         StorkConfiguration storkConfiguration =
-                (StorkConfiguration)
                         ((SmallRyeConfig) configProvider)
                                 .getConfigMapping(StorkConfiguration.class, "quarkus.stork");
         ShutdownContext shutdownContext =

@@ -8,7 +8,6 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -23,9 +22,8 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         HttpConfiguration httpConfiguration =
-                (HttpConfiguration) Config.HttpConfiguration;
+                Config.HttpConfiguration;
         HttpBuildTimeConfig httpBuildTimeConfig =
-                (HttpBuildTimeConfig)
                         Config.HttpBuildTimeConfig;
         RuntimeValue runtimeValue = new RuntimeValue(httpConfiguration);
         StaticResourcesRecorder staticResourcesRecorder =
@@ -33,8 +31,8 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
                         runtimeValue,
                         httpBuildTimeConfig);
         Set set = new HashSet();
-        ((Collection) set).add("/postgres.json");
-        Object consumer = staticResourcesRecorder.start((Set) set);
+        set.add("/postgres.json");
+        Object consumer = staticResourcesRecorder.start(set);
         startupContext.putValue("proxykey190", consumer);
     }
 

@@ -9,7 +9,6 @@ import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
 import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
@@ -29,10 +28,9 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
                 .setFileSystem(
                         "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         fileSystemStaticHandler$StaticWebRootConfiguration.setWebRoot("");
-        ((Collection) list)
+        list
                 .add(fileSystemStaticHandler$StaticWebRootConfiguration);
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig =
-                (SwaggerUiRuntimeConfig)
                         Config.SwaggerUiRuntimeConfig;
         ShutdownContext shutdownContext =
                 (ShutdownContext)
@@ -41,7 +39,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
                 swaggerUiRecorder.handler(
                         "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui",
                         "/q/swagger-ui",
-                        (List) list,
+                        list,
                         swaggerUiRuntimeConfig,
                         shutdownContext);
         startupContext.putValue("proxykey74", supplier);

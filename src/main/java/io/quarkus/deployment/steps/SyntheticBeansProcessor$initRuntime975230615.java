@@ -28,7 +28,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         context.putValue("proxykey156", proxykey156);
         Function<?, ?> proxykey157 = recorder.createFunction((Supplier<?>) context.getValue("proxykey35"));
         context.putValue("proxykey157", proxykey157);
-        Function<?, ?> proxykey158 = recorder.createFunction((Object) context.getValue("proxykey43"));
+        Function<?, ?> proxykey158 = recorder.createFunction(context.getValue("proxykey43"));
         context.putValue("proxykey158", proxykey158);
         Function<?, ?> proxykey159 = recorder.createFunction((RuntimeValue<?>) context.getValue("proxykey49"));
         context.putValue("proxykey159", proxykey159);

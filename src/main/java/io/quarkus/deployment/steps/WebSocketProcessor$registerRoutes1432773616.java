@@ -20,7 +20,7 @@ public class WebSocketProcessor$registerRoutes1432773616 implements StartupTask 
 
     public void deploy_0(StartupContext context, Object[] arr$) {
 
-                WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder((WebSocketsServerRuntimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
+                WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
                 Handler<RoutingContext> handler = webSocketServerRecorder.createEndpointHandler("io.debezium.platform.api.PipelineLogWebSocket_WebSocketServerEndpoint", "io.debezium.platform.api.PipelineLogWebSocket", true, false, "/api/pipelines/:id/logs/stream");
                 context.putValue("proxykey176", handler);
                 

@@ -20,7 +20,7 @@ public class WebSocketProcessor$serverSyntheticBeans1564465839 implements Startu
 
     public void deploy_0(StartupContext context, Object[] arr$) {
 
-                WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder((WebSocketsServerRuntimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
+                WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
                 Supplier<?> supplier = webSocketServerRecorder.connectionSupplier();
                 context.putValue("proxykey147", supplier);
                 
