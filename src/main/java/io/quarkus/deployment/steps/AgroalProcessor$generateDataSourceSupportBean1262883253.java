@@ -24,8 +24,8 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
         final AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
         final HashMap<String, AgroalDataSourceSupport.Entry> hashMap = new HashMap<String, AgroalDataSourceSupport.Entry>();
         final Optional empty = Optional.empty();
-        final AgroalDataSourceSupport.Entry agroalDataSourceSupport$Entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", empty, "org.postgresql.Driver", true);
-        hashMap.put("<default>", agroalDataSourceSupport$Entry);
+        final AgroalDataSourceSupport.Entry entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", empty, "org.postgresql.Driver", true);
+        hashMap.put("<default>", entry);
         context.putValue("proxykey63", agroalRecorder.dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, hashMap)));
     }
 

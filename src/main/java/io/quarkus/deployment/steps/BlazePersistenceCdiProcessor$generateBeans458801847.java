@@ -18,7 +18,7 @@ public class BlazePersistenceCdiProcessor$generateBeans458801847 implements Star
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] steps) {
+    public void deploy_0(StartupContext context, Object[] array) {
         final EntityViewRecorder recorder = new EntityViewRecorder();
         final BlazePersistenceInstanceConfiguration configuration = new BlazePersistenceInstanceConfiguration();
 

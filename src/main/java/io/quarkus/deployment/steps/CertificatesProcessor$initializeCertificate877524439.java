@@ -18,7 +18,7 @@ public class CertificatesProcessor$initializeCertificate877524439 implements Sta
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] steps) {
+    public void deploy_0(StartupContext context, Object[] array) {
         final CertificateRecorder recorder = new CertificateRecorder();
         final TlsConfig tlsConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
         final Object vertx = context.getValue("proxykey141");

@@ -17,7 +17,7 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean807665441 i
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] steps) {
+    public void deploy_0(StartupContext context, Object[] array) {
         final DataSourceRecorder recorder = new DataSourceRecorder();
         final DataSourcesBuildTimeConfig buildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class, "quarkus.datasource");
         final DataSourcesRuntimeConfig runtimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class, "quarkus.datasource");

@@ -15,7 +15,7 @@ public class FlywayProcessor$createBeans1700510563 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] steps) {
+    public void deploy_0(StartupContext context, Object[] array) {
         final FlywayRuntimeConfig config = Config.FlywayRuntimeConfig;
         final RuntimeValue<FlywayRuntimeConfig> runtimeValue = new RuntimeValue<>(config);
         final FlywayRecorder recorder = new FlywayRecorder(runtimeValue);

@@ -33,16 +33,16 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         LogBuildTimeConfig logBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
         DiscoveredLogComponents components = new DiscoveredLogComponents();
         components.setNameToFilterClass(Collections.emptyMap());
-        LinkedHashMap hashMap = new LinkedHashMap();
-        ArrayList list = new ArrayList();
-        ArrayList list2 = new ArrayList();
-        ArrayList list3 = new ArrayList();
-        ArrayList list4 = new ArrayList();
-        ArrayList list5 = new ArrayList();
-        ArrayList list6 = new ArrayList();
-        Object value = context.getValue("proxykey46");
+        LinkedHashMap categoryDefaultMinLevels = new LinkedHashMap();
+        ArrayList additionalHandlers = new ArrayList();
+        ArrayList additionalNamedHandlers = new ArrayList();
+        ArrayList possibleConsoleFormatters = new ArrayList();
+        ArrayList possibleFileFormatters = new ArrayList();
+        ArrayList possibleSyslogFormatters = new ArrayList();
+        ArrayList possibleSocketFormatters = new ArrayList();
+        Object bannerSupplier = context.getValue("proxykey46");
         Object value2 = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey89", instance.initializeLogging(logRuntimeConfig, logBuildTimeConfig, components, hashMap, false, null, list, list2, list3, list4, list5, list6, (RuntimeValue)value, (io.quarkus.runtime.LaunchMode)value2, true));
+        context.putValue("proxykey89", instance.initializeLogging(logRuntimeConfig, logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, (RuntimeValue)bannerSupplier, (io.quarkus.runtime.LaunchMode)value2, true));
     }
 
     public Object[] $quarkus$createArray() {

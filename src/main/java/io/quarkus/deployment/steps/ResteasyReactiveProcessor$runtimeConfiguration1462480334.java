@@ -37,10 +37,10 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334
         RuntimeValue deploymentValue =
                 (RuntimeValue)
                         startupContext.getValue("proxykey295");
-        Supplier runtimeValue = resteasyReactiveRuntimeRecorder
+        Supplier runtimeConfiguration = resteasyReactiveRuntimeRecorder
                 .runtimeConfiguration(
                         deploymentValue, resteasyReactiveServerRuntimeConfig);
-        startupContext.putValue("proxykey303", runtimeValue);
+        startupContext.putValue("proxykey303", runtimeConfiguration);
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,14 +22,14 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         SwaggerUiRecorder swaggerUiRecorder = new SwaggerUiRecorder();
         List list = new ArrayList(1);
-        FileSystemStaticHandler.StaticWebRootConfiguration fileSystemStaticHandler$StaticWebRootConfiguration =
+        FileSystemStaticHandler.StaticWebRootConfiguration webRootConfiguration =
                 new FileSystemStaticHandler.StaticWebRootConfiguration();
-        fileSystemStaticHandler$StaticWebRootConfiguration
+        webRootConfiguration
                 .setFileSystem(
                         "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
-        fileSystemStaticHandler$StaticWebRootConfiguration.setWebRoot("");
+        webRootConfiguration.setWebRoot("");
         list
-                .add(fileSystemStaticHandler$StaticWebRootConfiguration);
+                .add(webRootConfiguration);
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig =
                         Config.SwaggerUiRuntimeConfig;
         ShutdownContext shutdownContext =

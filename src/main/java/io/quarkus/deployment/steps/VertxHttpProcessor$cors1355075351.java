@@ -13,7 +13,7 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 CORSRecorder corsRecorder = new CORSRecorder(Config.HttpConfiguration);
                 context.putValue("proxykey19", corsRecorder.corsHandler());

@@ -19,7 +19,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
                 context.putValue("proxykey309", vertxHttpRecorder.initializeRouter((Supplier)context.getValue("proxykey56")));

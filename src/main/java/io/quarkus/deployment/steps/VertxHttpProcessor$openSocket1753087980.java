@@ -19,7 +19,7 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
                 ArrayList arrayList = new ArrayList();

@@ -16,7 +16,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, Config.ManagementInterfaceBuildTimeConfig, new RuntimeValue(Config.HttpConfiguration), new RuntimeValue(Config.ManagementInterfaceConfiguration));
                 context.putValue("proxykey67", vertxHttpRecorder.initializeRouter((Supplier)context.getValue("proxykey56")));

@@ -18,7 +18,7 @@ public class VertxProcessor$build1689596782 implements StartupTask {
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder = new VertxEventBusConsumerRecorder();
                 vertxEventBusConsumerRecorder.configureVertx((Supplier)context.getValue("proxykey56"), new ArrayList(), LaunchMode.valueOf("NORMAL"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), new HashMap(), new ArrayList());

@@ -14,7 +14,7 @@ public class WebSocketProcessor$clientSyntheticBeans1848641967 implements Startu
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 WebSocketClientRecorder webSocketClientRecorder = new WebSocketClientRecorder();
                 context.putValue("proxykey150", webSocketClientRecorder.createContext(new HashMap()));

@@ -18,7 +18,7 @@ public class WebSocketProcessor$registerRoutes1432773616 implements StartupTask 
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
                 Handler<RoutingContext> handler = webSocketServerRecorder.createEndpointHandler("io.debezium.platform.api.PipelineLogWebSocket_WebSocketServerEndpoint", "io.debezium.platform.api.PipelineLogWebSocket", true, false, "/api/pipelines/:id/logs/stream");

@@ -18,7 +18,7 @@ public class WebSocketProcessor$serverSyntheticBeans1564465839 implements Startu
         deploy_0(startupContext, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext context, Object[] arr$) {
+    public void deploy_0(StartupContext context, Object[] array) {
 
                 WebSocketServerRecorder webSocketServerRecorder = new WebSocketServerRecorder(((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(WebSocketsServerRuntimeConfig.class, "quarkus.websockets-next.server"));
                 Supplier<?> supplier = webSocketServerRecorder.connectionSupplier();
