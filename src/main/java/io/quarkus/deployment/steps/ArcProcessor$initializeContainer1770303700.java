@@ -16,10 +16,8 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
     public void deploy_0(final StartupContext context, final Object[] array) {
         final ArcRecorder arcRecorder = new ArcRecorder();
-        final Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object value2 = context.getValue("proxykey23");
         try {
-            context.putValue("proxykey180", arcRecorder.initContainer((ShutdownContext) value, (RuntimeValue) value2, false));
+            context.putValue("proxykey180", arcRecorder.initContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (RuntimeValue) context.getValue("proxykey23"), false));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }

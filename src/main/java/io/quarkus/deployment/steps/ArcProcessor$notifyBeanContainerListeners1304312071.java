@@ -18,10 +18,8 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
     public void deploy_0(final StartupContext context, final Object[] array) {
         final ArcRecorder arcRecorder = new ArcRecorder();
         final ArrayList list = new ArrayList(2);
-        final Object value = context.getValue("proxykey106");
-        list.add(value);
-        final Object value2 = context.getValue("proxykey139");
-        list.add(value2);
+        list.add(context.getValue("proxykey106"));
+        list.add(context.getValue("proxykey139"));
         try {
             context.putValue("proxykey182", arcRecorder.initBeanContainer((ArcContainer) context.getValue("proxykey180"), list));
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package io.quarkus.deployment.steps;
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig;
 import io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder;
 import io.quarkus.runtime.LocalesBuildTimeConfig;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
@@ -56,9 +57,7 @@ public class HibernateValidatorProcessor$build302400824 implements StartupTask {
             final HashSet set3 = new HashSet();
             LocalesBuildTimeConfig localesBuildTimeConfig = Config.LocalesBuildTimeConfig;
             HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(HibernateValidatorBuildTimeConfig.class, "quarkus.hibernate-validator");
-            Object value1 = context.getValue("io.quarkus.runtime.ShutdownContext");
-            Object value = instance.initializeValidatorFactory(set, set2, set3, false, true, (io.quarkus.runtime.ShutdownContext)value1, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig);
-            context.putValue("proxykey139", value);
+            context.putValue("proxykey139", instance.initializeValidatorFactory(set, set2, set3, false, true, (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), localesBuildTimeConfig, hibernateValidatorBuildTimeConfig));
         }
         catch (Throwable thrown) {
             throw rethrow$(thrown);

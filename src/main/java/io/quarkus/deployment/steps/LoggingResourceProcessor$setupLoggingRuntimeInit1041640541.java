@@ -41,8 +41,7 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit1041640541 implemen
         ArrayList possibleSyslogFormatters = new ArrayList();
         ArrayList possibleSocketFormatters = new ArrayList();
         Object bannerSupplier = context.getValue("proxykey46");
-        Object value2 = LaunchMode.valueOf("NORMAL");
-        context.putValue("proxykey89", instance.initializeLogging(logRuntimeConfig, logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, (RuntimeValue)bannerSupplier, (io.quarkus.runtime.LaunchMode)value2, true));
+        context.putValue("proxykey89", instance.initializeLogging(logRuntimeConfig, logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, (RuntimeValue)bannerSupplier, LaunchMode.valueOf("NORMAL"), true));
     }
 
     public Object[] $quarkus$createArray() {

@@ -19,10 +19,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         MutinyInfrastructure instance = new MutinyInfrastructure();
-        Object value = context.getValue("proxykey43");
-        Object value2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Object value3 = context.getValue("proxykey27");
-        instance.configureMutinyInfrastructure((ScheduledExecutorService)value, (ShutdownContext)value2, (ContextHandler)value3);
+        instance.configureMutinyInfrastructure((ScheduledExecutorService)context.getValue("proxykey43"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (ContextHandler)context.getValue("proxykey27"));
     }
 
     public Object[] $quarkus$createArray() {

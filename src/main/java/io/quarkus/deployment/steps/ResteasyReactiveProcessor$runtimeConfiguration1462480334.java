@@ -28,10 +28,8 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334
                         Config.HttpConfiguration;
         ResteasyReactiveRuntimeRecorder resteasyReactiveRuntimeRecorder =
                 new ResteasyReactiveRuntimeRecorder(httpConfiguration);
-        Object config =
-                (Object) ConfigProvider.getConfig();
         ResteasyReactiveServerRuntimeConfig resteasyReactiveServerRuntimeConfig =
-                        ((SmallRyeConfig) config)
+                        ((SmallRyeConfig) ConfigProvider.getConfig())
                                 .getConfigMapping(
                                         ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
         RuntimeValue deploymentValue =

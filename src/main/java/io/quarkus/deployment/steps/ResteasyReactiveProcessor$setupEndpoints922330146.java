@@ -43,11 +43,9 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                 resteasyReactiveRecorder.invoker(
                         "io.debezium.platform.api.TransformResource$quarkusrestinvoker$put_5ffa2774d244c9c13836a9f4163ed8bfd206e273");
         startupContext.putValue("proxykey198", invokerOfTransformResource5);
-        Object beanContainer2 =
-                        startupContext.getValue("proxykey182");
         Object supplier2 =
                 resteasyReactiveRecorder.factory(
-                        "io.debezium.platform.api.VaultResource", (BeanContainer) beanContainer2);
+                        "io.debezium.platform.api.VaultResource", beanContainer);
         startupContext.putValue("proxykey199", supplier2);
         Object invokerOfVaultResource =
                 resteasyReactiveRecorder.invoker(
@@ -69,11 +67,9 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                 resteasyReactiveRecorder.invoker(
                         "io.debezium.platform.api.VaultResource$quarkusrestinvoker$put_ac51d21acceb238c96c1e8624d8cced2209bf4d7");
         startupContext.putValue("proxykey204", invokerOfVaultResource5);
-        Object beanContainer3 =
-                        startupContext.getValue("proxykey182");
         Object supplier3 =
                 resteasyReactiveRecorder.factory(
-                        "io.debezium.platform.api.PipelineResource", (BeanContainer) beanContainer3);
+                        "io.debezium.platform.api.PipelineResource", beanContainer);
         startupContext.putValue("proxykey205", supplier3);
         Object invokerOfPipelineResource =
                 resteasyReactiveRecorder.invoker(
@@ -103,12 +99,10 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                 resteasyReactiveRecorder.invoker(
                         "io.debezium.platform.api.PipelineResource$quarkusrestinvoker$put_61da9612ad03af22d254dee3c03fe04878703464");
         startupContext.putValue("proxykey212", invokerOfPipelineResource7);
-        Object beanContainer4 =
-                        startupContext.getValue("proxykey182");
         Object supplier4 =
                 resteasyReactiveRecorder.factory(
                         "io.debezium.platform.api.DestinationResource",
-                        (BeanContainer) beanContainer4);
+                        beanContainer);
         startupContext.putValue("proxykey213", supplier4);
         Object invokerOfDestinationResource =
                 resteasyReactiveRecorder.invoker(
@@ -130,11 +124,9 @@ public class ResteasyReactiveProcessor$setupEndpoints922330146
                 resteasyReactiveRecorder.invoker(
                         "io.debezium.platform.api.DestinationResource$quarkusrestinvoker$put_9c31494ae15308d3c8379f930fdd4d4df6d1e6cf");
         startupContext.putValue("proxykey218", invokerOfDestinationResource5);
-        Object beanContainer5 =
-                        startupContext.getValue("proxykey182");
         Object supplier5 =
                 resteasyReactiveRecorder.factory(
-                        "io.debezium.platform.api.SourceResource", (BeanContainer) beanContainer5);
+                        "io.debezium.platform.api.SourceResource", beanContainer);
         startupContext.putValue("proxykey219", supplier5);
         Object invokerOfSourceResource =
                 resteasyReactiveRecorder.invoker(

@@ -24,11 +24,9 @@ public class SmallRyeContextPropagationProcessor$build1909893707
                         startupContext.getValue("proxykey43"),
                 (ShutdownContext)
                         startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-        Object executorService =
-                        startupContext.getValue("proxykey43");
         Object managedExecutor =
                 smallRyeContextPropagationRecorder.initializeManagedExecutor(
-                        (ExecutorService) executorService);
+                        (ExecutorService) startupContext.getValue("proxykey43"));
         startupContext.putValue("proxykey53", managedExecutor);
     }
 

@@ -20,10 +20,8 @@ public class SmallRyeStorkProcessor$initializeStork1271227497 implements Startup
 
     public void deploy_0(StartupContext startupContext, Object[] objects) {
         SmallRyeStorkRecorder smallRyeStorkRecorder = new SmallRyeStorkRecorder();
-        Object configProvider =
-                (Object) ConfigProvider.getConfig();
         StorkConfiguration storkConfiguration =
-                        ((SmallRyeConfig) configProvider)
+                        ((SmallRyeConfig) ConfigProvider.getConfig())
                                 .getConfigMapping(StorkConfiguration.class, "quarkus.stork");
         ShutdownContext shutdownContext =
                 (ShutdownContext)

@@ -40,21 +40,18 @@ public class VertxHttpProcessor$finalizeRouter992900573 implements StartupTask {
                 Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
                 simpleFilter.setFailureHandler(false);
                 simpleFilter.setHandler((Handler)context.getValue("proxykey19"));
-                ArrayList<Object> configs1 = filters;
                 simpleFilter.setPriority(300);
-                configs1.add(simpleFilter);
+                filters.add(simpleFilter);
                 Filters.SimpleFilter simpleFilter1 = new Filters.SimpleFilter();
                 simpleFilter1.setFailureHandler(true);
                 simpleFilter1.setHandler((Handler)context.getValue("proxykey299"));
-                ArrayList<Object> configs2 = filters;
                 simpleFilter1.setPriority(Integer.MIN_VALUE + 1);
-                configs2.add(simpleFilter1);
+                filters.add(simpleFilter1);
                 Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
                 simpleFilter2.setFailureHandler(false);
                 simpleFilter2.setHandler((Handler)context.getValue("proxykey305"));
-                ArrayList<Object> configs3 = filters;
                 simpleFilter2.setPriority(199);
-                configs3.add(simpleFilter2);
+                filters.add(simpleFilter2);
                 ArrayList<Object> managementInterfaceFilters = new ArrayList();
                 vertxHttpRecorder.finalizeRouter((BeanContainer)context.getValue("proxykey182"), (Consumer)context.getValue("proxykey190"), (List)filters, (List)managementInterfaceFilters, (Supplier)context.getValue("proxykey56"), Config.LiveReloadConfig, Optional.empty(), (RuntimeValue)context.getValue("proxykey67"), (RuntimeValue)context.getValue("proxykey68"), (RuntimeValue)context.getValue("proxykey309"), null, "/", "/q/", LaunchMode.valueOf("NORMAL"), new BooleanSupplier[0], (Handler)context.getValue("proxykey65"), (GracefulShutdownFilter)context.getValue("proxykey311"), Config.ShutdownConfig, (Executor)context.getValue("proxykey43"), ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log"), null, null, new ArrayList(), Optional.empty());
                 
