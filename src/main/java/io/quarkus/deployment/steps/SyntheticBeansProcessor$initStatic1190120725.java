@@ -31,13 +31,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         Function<?, ?> proxykey154 = recorder.createFunction((Supplier<?>) context.getValue("proxykey111"));
         context.putValue("proxykey154", proxykey154);
         Map<String, Object> initStaticSynthesizedSuppliers = new HashMap<>();
-Object proxykey154Obj = context.getValue("proxykey154");
-initStaticSynthesizedSuppliers.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", proxykey154Obj);
-Object proxykey152Obj = context.getValue("proxykey152");
-initStaticSynthesizedSuppliers.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", proxykey152Obj);
-Object proxykey153Obj = context.getValue("proxykey153");
-initStaticSynthesizedSuppliers.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", proxykey153Obj);
-Map<String, Object> initStaticFallbackSuppliers = new HashMap<>();
+        initStaticSynthesizedSuppliers.put("io_quarkus_smallrye_openapi_runtime_OpenApiRecorder$UserDefinedRuntimeFilters_f0aaf7440fd9d6194f5d91cce73ed2109e194e94", context.getValue("proxykey154"));
+        initStaticSynthesizedSuppliers.put("java_lang_Object_25204435b0ee64bbb251581924d36f7be6de1024", context.getValue("proxykey152"));
+        initStaticSynthesizedSuppliers.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", context.getValue("proxykey153"));
+        Map<String, Object> initStaticFallbackSuppliers = new HashMap<>();
         recorder.initStaticSupplierBeans((Map) initStaticSynthesizedSuppliers, (Map) initStaticFallbackSuppliers);
     }
 
