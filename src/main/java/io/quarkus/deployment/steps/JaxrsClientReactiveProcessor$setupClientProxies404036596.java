@@ -7,6 +7,7 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceWriter.setFactory((BeanFactory)context.getValue("proxykey231"));
         resourceWriter.setBuiltin(true);
         resourceWriter.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter.setPriority(5000);
+        resourceWriter.setPriority(Priorities.USER);
         instance.registerWriter((Serialisers)context.getValue("proxykey229"), "java.lang.Object", resourceWriter);
         context.putValue("proxykey232", instance.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter", (BeanContainer)context.getValue("proxykey182")));
         ResourceWriter resourceWriter1 = new ResourceWriter();
@@ -43,7 +44,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceWriter1.setFactory((BeanFactory)context.getValue("proxykey232"));
         resourceWriter1.setBuiltin(true);
         resourceWriter1.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter1.setPriority(5000);
+        resourceWriter1.setPriority(Priorities.USER);
         instance.registerWriter((Serialisers)context.getValue("proxykey229"), "io.vertx.core.json.JsonArray", resourceWriter1);
         context.putValue("proxykey233", instance.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter", (BeanContainer)context.getValue("proxykey182")));
         ResourceWriter resourceWriter2 = new ResourceWriter();
@@ -51,7 +52,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceWriter2.setFactory((BeanFactory)context.getValue("proxykey233"));
         resourceWriter2.setBuiltin(true);
         resourceWriter2.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceWriter2.setPriority(5000);
+        resourceWriter2.setPriority(Priorities.USER);
         instance.registerWriter((Serialisers)context.getValue("proxykey229"), "io.vertx.core.json.JsonObject", resourceWriter2);
         context.putValue("proxykey234", instance.factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyReader", (BeanContainer)context.getValue("proxykey182")));
         ResourceReader resourceReader = new ResourceReader();
@@ -63,7 +64,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceReader.setFactory((BeanFactory)context.getValue("proxykey234"));
         resourceReader.setBuiltin(true);
         resourceReader.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader.setPriority(5000);
+        resourceReader.setPriority(Priorities.USER);
         instance.registerReader((Serialisers)context.getValue("proxykey229"), "java.lang.Object", resourceReader);
         context.putValue("proxykey235", instance.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader", (BeanContainer)context.getValue("proxykey182")));
         ResourceReader resourceReader1 = new ResourceReader();
@@ -71,7 +72,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceReader1.setFactory((BeanFactory)context.getValue("proxykey235"));
         resourceReader1.setBuiltin(true);
         resourceReader1.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader1.setPriority(5000);
+        resourceReader1.setPriority(Priorities.USER);
         instance.registerReader((Serialisers)context.getValue("proxykey229"), "io.vertx.core.json.JsonArray", resourceReader1);
         context.putValue("proxykey236", instance.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader", (BeanContainer)context.getValue("proxykey182")));
         ResourceReader resourceReader2 = new ResourceReader();
@@ -79,7 +80,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies404036596 implements
         resourceReader2.setFactory((BeanFactory)context.getValue("proxykey236"));
         resourceReader2.setBuiltin(true);
         resourceReader2.setConstraint(RuntimeType.valueOf("CLIENT"));
-        resourceReader2.setPriority(5000);
+        resourceReader2.setPriority(Priorities.USER);
         instance.registerReader((Serialisers)context.getValue("proxykey229"), "io.vertx.core.json.JsonObject", resourceReader2);
         context.putValue("proxykey237", instance.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (BeanContainer)context.getValue("proxykey182")));
         ResourceReader resourceReader3 = new ResourceReader();

@@ -5,6 +5,7 @@ import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import jakarta.ws.rs.Priorities;
 import jakarta.ws.rs.RuntimeType;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey241"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.buffer.Buffer", writer);
         // serverSerializersFactory
         context.putValue( "proxykey242", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -46,7 +47,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey242"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.mutiny.core.buffer.Buffer", writer);
         // serverSerializersFactory
         context.putValue( "proxykey243", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -56,7 +57,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey243"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.file.AsyncFile", writer);
         // serverSerializersFactory
         context.putValue( "proxykey244", recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -66,7 +67,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey244"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.mutiny.core.file.AsyncFile", writer);
         // jacksonObjectWriter
         context.putValue( "proxykey245", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.BasicServerJacksonMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -79,7 +80,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey245"));
         writer.setBuiltin(true);
         writer.setConstraint( RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.Object", writer);
         // vertxJsonArrayWriter
         context.putValue( "proxykey246", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -88,7 +89,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey246"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.json.JsonArray", writer);
         // vertxJsonObjectWriter
         context.putValue( "proxykey247", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -97,7 +98,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setFactory((BeanFactory) context.getValue( "proxykey247"));
         writer.setBuiltin(true);
         writer.setConstraint(RuntimeType.valueOf("SERVER"));
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.json.JsonObject", writer);
         // serverSerializersFactory
         context.putValue( "proxykey248", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -107,7 +108,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setFactory((BeanFactory) context.getValue( "proxykey248"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.nio.file.Path", reader);
         // blazePersistence
         context.putValue( "proxykey249", recorder.factory("com.blazebit.persistence.integration.jaxrs.jackson.EntityViewMessageBodyReader", (BeanContainer) context.getValue( "proxykey182")));
@@ -130,7 +131,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setFactory((BeanFactory) context.getValue( "proxykey250"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.Object", reader);
         // vertxJsonArrayReader
         context.putValue( "proxykey251", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (BeanContainer) context.getValue( "proxykey182")));
@@ -139,7 +140,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setFactory((BeanFactory) context.getValue( "proxykey251"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.json.JsonArray", reader);
         // vertxJsonObjectReader
         context.putValue( "proxykey252", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (BeanContainer) context.getValue( "proxykey182")));
@@ -148,7 +149,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setFactory((BeanFactory) context.getValue( "proxykey252"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "io.vertx.core.json.JsonObject", reader);
         // serverSerializersFactory
         context.putValue( "proxykey253", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -157,7 +158,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey253"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.String", writer);
         // serverSerializersFactory
         context.putValue( "proxykey254", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -166,7 +167,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey254"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.Number", writer);
         // serverSerializersFactory
         context.putValue( "proxykey255", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -175,7 +176,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey255"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.Boolean", writer);
         // serverSerializersFactory
         context.putValue( "proxykey256", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -184,7 +185,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey256"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.Character", writer);
         // serverSerializersFactory
         context.putValue( "proxykey257", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -193,7 +194,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey257"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.lang.Object", writer);
         // serverSerializersFactory
         context.putValue( "proxykey258", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -202,7 +203,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("text/plain"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey258"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "[C", writer);
         // serverSerializersFactory
         context.putValue( "proxykey259", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -211,7 +212,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey259"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "[B", writer);
         // serverSerializersFactory
         context.putValue( "proxykey260", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (BeanContainer) context.getValue( "proxykey182")));
@@ -220,7 +221,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("application/x-www-form-urlencoded"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey260"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "jakarta.ws.rs.core.MultivaluedMap", writer);
         // serverSerializersFactory
         context.putValue( "proxykey261", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -229,7 +230,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey261"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.io.InputStream", writer);
         // serverSerializersFactory
         context.putValue( "proxykey262", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -238,7 +239,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey262"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "jakarta.ws.rs.core.StreamingOutput", writer);
         // serverSerializersFactory
         context.putValue( "proxykey263", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -247,7 +248,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey263"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.io.Reader", writer);
         // serverSerializersFactory
         context.putValue( "proxykey264", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -256,7 +257,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey264"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.io.File", writer);
         // serverSerializersFactory
         context.putValue( "proxykey265", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -265,7 +266,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey265"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "org.jboss.resteasy.reactive.FilePart", writer);
         // serverSerializersFactory
         context.putValue( "proxykey266", recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer) context.getValue( "proxykey182")));
@@ -274,7 +275,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("multipart/form-data"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey266"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", writer);
         // serverSerializersFactory
         context.putValue( "proxykey267", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -283,7 +284,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey267"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "java.nio.file.Path", writer);
         // serverSerializersFactory
         context.putValue( "proxykey268", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -292,7 +293,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         writer.setMediaTypeStrings(Collections.singletonList("*/*"));
         writer.setFactory((BeanFactory) context.getValue( "proxykey268"));
         writer.setBuiltin(true);
-        writer.setPriority(5000);
+        writer.setPriority(Priorities.USER);
         recorder.registerWriter((Serialisers) context.getValue( "proxykey227"), "org.jboss.resteasy.reactive.PathPart", writer);
         // serverSerializersFactory
         context.putValue( "proxykey269", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -301,7 +302,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey269"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.String", reader);
         // serverSerializersFactory
         context.putValue( "proxykey270", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -310,7 +311,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey270"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.Boolean", reader);
         // serverSerializersFactory
         context.putValue( "proxykey271", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -319,7 +320,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey271"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.Character", reader);
         // serverSerializersFactory
         context.putValue( "proxykey272", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -328,7 +329,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("text/plain"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey272"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.Number", reader);
         // serverSerializersFactory
         context.putValue( "proxykey273", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -337,7 +338,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey273"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.io.InputStream", reader);
         // serverSerializersFactory
         context.putValue( "proxykey274", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -346,7 +347,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey274"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.io.Reader", reader);
         // serverSerializersFactory
         context.putValue( "proxykey275", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -360,7 +361,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     }
 
     public void deploy_1(StartupContext context, Object[] state) {
-        ((ResourceReader)state[0]).setPriority(5000);
+        ((ResourceReader)state[0]).setPriority(Priorities.USER);
         var reader = (ResourceReader)state[0];
         var recorder = (ResteasyReactiveRecorder)state[1];
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.io.File", reader);
@@ -371,7 +372,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setMediaTypeStrings(Collections.singletonList("*/*"));
         reader.setFactory((BeanFactory) context.getValue( "proxykey276"));
         reader.setBuiltin(true);
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "[B", reader);
         // serverSerializersFactory
         context.putValue( "proxykey277", recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (BeanContainer) context.getValue( "proxykey182")));
@@ -381,7 +382,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         reader.setFactory((BeanFactory) context.getValue( "proxykey277"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
-        reader.setPriority(5000);
+        reader.setPriority(Priorities.USER);
         recorder.registerReader((Serialisers) context.getValue( "proxykey227"), "java.lang.Object", reader);
     }
 

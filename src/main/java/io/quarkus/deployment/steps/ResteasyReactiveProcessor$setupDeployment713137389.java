@@ -11,6 +11,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 
+import jakarta.ws.rs.Priorities;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -753,7 +755,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
             headerCapturingFilter.setNonBlockingRequired(false);
             headerCapturingFilter.setClassName("io.quarkus.rest.client.reactive.runtime.HeaderCapturingServerFilter");
             headerCapturingFilter.setWithFormRead(false);
-            headerCapturingFilter.setPriority(5000);
+            headerCapturingFilter.setPriority(Priorities.USER);
             requestFilters.getGlobalResourceInterceptors().add(headerCapturingFilter);
             resourceInterceptors.setContainerRequestFilters(requestFilters);
             resourceInterceptors.setReaderInterceptors(new InterceptorContainer());
