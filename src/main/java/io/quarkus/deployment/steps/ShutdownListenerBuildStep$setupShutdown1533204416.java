@@ -22,12 +22,8 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416
                 new ShutdownRecorder(
                         Config.ShutdownConfig);
         List list = new ArrayList(2);
-        list
-                .add(
-                        startupContext.getValue("proxykey89"));
-        list
-                .add(
-                        startupContext.getValue("proxykey311"));
+        list.add(startupContext.getValue("proxykey89"));
+        list.add(startupContext.getValue("proxykey311"));
         shutdownRecorder.setListeners(list, false);
     }
 

@@ -28,8 +28,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
                 .setFileSystem(
                         "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
         webRootConfiguration.setWebRoot("");
-        list
-                .add(webRootConfiguration);
+        list.add(webRootConfiguration);
         SwaggerUiRuntimeConfig swaggerUiRuntimeConfig =
                         Config.SwaggerUiRuntimeConfig;
         ShutdownContext shutdownContext =
